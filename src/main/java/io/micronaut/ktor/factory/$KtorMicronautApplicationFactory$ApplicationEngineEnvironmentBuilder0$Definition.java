@@ -1,0 +1,103 @@
+package io.micronaut.ktor.factory;
+
+import io.ktor.server.engine.ApplicationEngine;
+import io.ktor.server.engine.ApplicationEngineEnvironmentBuilder;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.DefaultBeanContext;
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.type.Argument;
+import io.micronaut.core.type.TypeVariableResolver;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+import io.micronaut.ktor.KtorApplication;
+import io.micronaut.ktor.KtorApplicationBuilder;
+import io.micronaut.ktor.KtorRoutingBuilder;
+
+import jakarta.inject.Singleton;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+/**
+ * BeanDefinition for bean: io.ktor.server.engine.ApplicationEngineEnvironmentBuilder,
+ * produced as a singleton by KtorMicronautApplicationFactory.
+ */
+@Generated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+class $KtorMicronautApplicationFactory$ApplicationEngineEnvironmentBuilder0$Definition extends AbstractInitializableBeanDefinition<ApplicationEngineEnvironmentBuilder> {
+  private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(KtorMicronautApplicationFactory.class, "applicationEngineEnvironmentBuilder", new Argument[]{Argument.of(KtorApplication.class, "ktorApplication", new DefaultAnnotationMetadata(
+              Map.of("jakarta.annotation.Nonnull", Map.of()),
+              Map.of(),
+              Map.of(),
+              Map.of("jakarta.annotation.Nonnull", Map.of()),
+              Map.of()
+            , false, false), new Argument<?>[] {Argument.ofTypeVariable(ApplicationEngine.Configuration.class,"TConfiguration")}),Argument.of(List.class, "ktorApplicationBuilders", new DefaultAnnotationMetadata(
+              Map.of("jakarta.annotation.Nonnull", Map.of()),
+              Map.of(),
+              Map.of(),
+              Map.of("jakarta.annotation.Nonnull", Map.of()),
+              Map.of()
+            , false, false), new Argument<?>[] {Argument.ofTypeVariable(KtorApplicationBuilder.class,"E")}),Argument.of(List.class, "ktorRoutingBuilders", new DefaultAnnotationMetadata(
+              Map.of("jakarta.annotation.Nonnull", Map.of()),
+              Map.of(),
+              Map.of(),
+              Map.of("jakarta.annotation.Nonnull", Map.of()),
+              Map.of()
+            , false, false), new Argument<?>[] {Argument.ofTypeVariable(KtorRoutingBuilder.class,"E")})}, new DefaultAnnotationMetadata(
+      Map.of("io.micronaut.context.annotation.Factory",Map.of(),"io.micronaut.core.annotation.Internal",Map.of(),"jakarta.annotation.Nonnull",Map.of(),"jakarta.inject.Singleton",Map.of()),
+      Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0()),"jakarta.inject.Scope",Map.of()),
+      Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0()),"jakarta.inject.Scope",Map.of()),
+      Map.of("io.micronaut.context.annotation.Factory",Map.of(),"io.micronaut.core.annotation.Internal",Map.of(),"jakarta.annotation.Nonnull",Map.of(),"jakarta.inject.Singleton",Map.of()),
+      Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory"),"jakarta.inject.Scope",List.of("jakarta.inject.Singleton"))
+    , false, false));
+
+  /**
+   * Constructor Bean Resolution.
+   */
+  @Override
+  public Object instantiate(BeanResolutionContext resolution, BeanContext context) {
+    KtorMicronautApplicationFactory result = ((DefaultBeanContext)context).getBean(resolution, KtorMicronautApplicationFactory.class, null);
+    resolution.markDependentAsFactory();
+    return inject(resolution, context, result.applicationEngineEnvironmentBuilder((KtorApplication) super.getBeanForConstructorArgument(resolution, context, 0, null),(List) super.getBeansOfTypeForConstructorArgument(resolution, context, 1, (Argument<KtorApplicationBuilder>) ((TypeVariableResolver)((AbstractInitializableBeanDefinition$MethodReference)$CONSTRUCTOR).arguments[1]).getTypeParameters()[0], null),(List) super.getBeansOfTypeForConstructorArgument(resolution, context, 2, (Argument<KtorRoutingBuilder>) ((TypeVariableResolver)((AbstractInitializableBeanDefinition$MethodReference)$CONSTRUCTOR).arguments[2]).getTypeParameters()[0], null)));
+  }
+
+  /**
+   * Inject Bean Resolution.
+   */
+  @Override
+  public Object inject(BeanResolutionContext resolution, BeanContext context, Object bean) {
+    ApplicationEngineEnvironmentBuilder beanCasted = (ApplicationEngineEnvironmentBuilder) bean;
+      return super.inject(resolution, context, bean);
+  }
+
+  /**
+   * Falls back to the class name if the annotation class can't be loaded.
+   */
+  static AnnotationClassValue $micronaut_load_class_value_0() {
+    try {
+      return new AnnotationClassValue(Singleton.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("jakarta.inject.Singleton");
+    }
+  }
+
+  public $KtorMicronautApplicationFactory$ApplicationEngineEnvironmentBuilder0$Definition() {
+    this(ApplicationEngineEnvironmentBuilder.class, $CONSTRUCTOR);
+  }
+
+  protected $KtorMicronautApplicationFactory$ApplicationEngineEnvironmentBuilder0$Definition(Class beanType,
+      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+    super(beanType, constructor, $KtorMicronautApplicationFactory$ApplicationEngineEnvironmentBuilder0$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton")
+    , false, false, true, false
+    , false, false, false, false));
+  }
+}

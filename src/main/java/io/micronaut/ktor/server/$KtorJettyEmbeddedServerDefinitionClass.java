@@ -1,0 +1,44 @@
+package io.micronaut.ktor.server;
+
+import io.micronaut.context.AbstractBeanDefinitionReference;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.inject.BeanDefinition;
+
+/**
+ * A reference to construct a bean definition at runtime.
+ *
+ * @see BeanDefinitionReference
+ */
+public class $KtorJettyEmbeddedServerDefinitionClass extends AbstractBeanDefinitionReference {
+    /**
+     * Created once when this class loads and returned by every getAnnotationMetadata call, so all
+     * callers share one metadata instance.
+     */
+    public static final AnnotationMetadata $ANNOTATION_METADATA = new $KtorJettyEmbeddedServerDefinitionClass$$AnnotationMetadata();
+
+    public $KtorJettyEmbeddedServerDefinitionClass() {
+        // These two names must stay in step with the classes returned by getBeanType and
+        // getBeanDefinitionType.
+        super("io.micronaut.ktor.server.KtorJettyEmbeddedServer", "io.micronaut.ktor.server.$KtorJettyEmbeddedServerDefinition");
+    }
+
+    @Override
+    public BeanDefinition load() {
+        return new $KtorJettyEmbeddedServerDefinition();
+    }
+
+    @Override
+    public Class getBeanDefinitionType() {
+        return $KtorJettyEmbeddedServerDefinition.class;
+    }
+
+    @Override
+    public Class getBeanType() {
+        return KtorJettyEmbeddedServer.class;
+    }
+
+    public AnnotationMetadata getAnnotationMetadata() {
+        return $ANNOTATION_METADATA;
+    }
+
+}
