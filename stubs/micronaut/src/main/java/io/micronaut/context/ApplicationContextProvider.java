@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the dependency-injection host of the same name: written from its callers in this
+ * repository, with only the members that they use. See README.md.
+ */
+package io.micronaut.context;
+
+/**
+ * Gives the application context.
+ */
+public interface ApplicationContextProvider {
+
+    ApplicationContext getApplicationContext();
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the dependency-injection host of the same name: written from its callers in this
+ * repository, with only the members that they use. See README.md.
+ */
+package io.micronaut.core.annotation;
+
+/**
+ * The annotations of a bean or of an argument.
+ */
+public interface AnnotationMetadata {
+}
