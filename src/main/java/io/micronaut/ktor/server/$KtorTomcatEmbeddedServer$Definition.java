@@ -4,9 +4,10 @@ import io.ktor.server.application.ServerConfig;
 import io.ktor.server.engine.EngineConnectorConfig;
 import io.ktor.server.tomcat.jakarta.Tomcat;
 import io.ktor.server.tomcat.jakarta.TomcatApplicationEngine;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition.MethodOrFieldReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition.PrecalculatedInfo;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.ApplicationContext;
 import io.micronaut.context.ApplicationContextLifeCycle;
@@ -40,11 +41,11 @@ import java.util.Set;
 )
 public class $KtorTomcatEmbeddedServer$Definition extends AbstractInitializableBeanDefinitionAndReference<KtorTomcatEmbeddedServer> {
     public static final AnnotationMetadata $ANNOTATION_METADATA;
-    private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+    private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
     private static final Condition[] $PRE_CONDITIONS;
     private static final Condition[] $POST_CONDITIONS;
     private static final Throwable $FAILURE;
-    private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+    private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
     private static Map $TYPE_ARGUMENTS;
     private static Set<Class> $EXPOSED_TYPES;
 
@@ -53,7 +54,7 @@ public class $KtorTomcatEmbeddedServer$Definition extends AbstractInitializableB
     }
 
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        AbstractInitializableBeanDefinition$MethodReference constructorDef = (AbstractInitializableBeanDefinition$MethodReference) $CONSTRUCTOR;
+        AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR;
         return new KtorTomcatEmbeddedServer((ApplicationContext) context, (HttpServerConfiguration) super.getBeanForConstructorArgument(resolutionContext, context, 1, null), (ServerConfig) super.getBeanForConstructorArgument(resolutionContext, context, 2, null), (List) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 3, constructorDef.arguments[3].getTypeParameters()[0], null), (KtorApplication) super.getBeanForConstructorArgument(resolutionContext, context, 4, null));
     }
 
@@ -65,7 +66,7 @@ public class $KtorTomcatEmbeddedServer$Definition extends AbstractInitializableB
         return null;
     }
 
-    protected $KtorTomcatEmbeddedServer$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructorReference) {
+    protected $KtorTomcatEmbeddedServer$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
         super(beanType, constructorReference, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
     }
 
@@ -101,10 +102,10 @@ public class $KtorTomcatEmbeddedServer$Definition extends AbstractInitializableB
                 false,
                 false);
         Throwable failure = null;
-        AbstractInitializableBeanDefinition$MethodOrFieldReference constructor = null;
+        AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
 
         try {
-            constructor = new AbstractInitializableBeanDefinition$MethodReference(KtorTomcatEmbeddedServer.class, "<init>", new Argument[]{Argument.of(ApplicationContext.class, "ctx", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null), Argument.of(HttpServerConfiguration.class, "serverConfiguration", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null), Argument.of(ServerConfig.class, "serverConfig", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null), Argument.of(List.class, "connectorConfigs", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), new Argument[]{Argument.ofTypeVariable(EngineConnectorConfig.class, "E")}), Argument.of(KtorApplication.class, "ktorApplication", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), new Argument[]{Argument.of(TomcatApplicationEngine.Configuration.class, "TConfiguration")})}, null);
+            constructor = new AbstractInitializableBeanDefinition.MethodReference(KtorTomcatEmbeddedServer.class, "<init>", new Argument[]{Argument.of(ApplicationContext.class, "ctx", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null), Argument.of(HttpServerConfiguration.class, "serverConfiguration", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null), Argument.of(ServerConfig.class, "serverConfig", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null), Argument.of(List.class, "connectorConfigs", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), new Argument[]{Argument.ofTypeVariable(EngineConnectorConfig.class, "E")}), Argument.of(KtorApplication.class, "ktorApplication", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), new Argument[]{Argument.of(TomcatApplicationEngine.Configuration.class, "TConfiguration")})}, null);
             $TYPE_ARGUMENTS = Map.of("io.micronaut.context.ApplicationContextLifeCycle", new Argument[]{Argument.of(EmbeddedServer.class, "T")}, "io.micronaut.context.ApplicationContextProvider", new Argument[0], "io.micronaut.context.LifeCycle", new Argument[]{Argument.of(EmbeddedServer.class, "T")}, "io.micronaut.ktor.server.AbstractKtorEmbeddedServer", new Argument[0], "io.micronaut.ktor.server.KtorTomcatEmbeddedServer", new Argument[0], "io.micronaut.runtime.EmbeddedApplication", new Argument[]{Argument.of(EmbeddedServer.class, "T")}, "io.micronaut.runtime.server.EmbeddedServer", new Argument[0], "java.io.Closeable", new Argument[0], "java.lang.AutoCloseable", new Argument[0]);
         } catch (Throwable e) {
             failure = e;
@@ -113,7 +114,7 @@ public class $KtorTomcatEmbeddedServer$Definition extends AbstractInitializableB
 
         $FAILURE = failure;
         $CONSTRUCTOR = constructor;
-        $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+        $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
         try {
             $EXPOSED_TYPES = Set.of(KtorTomcatEmbeddedServer.class, AbstractKtorEmbeddedServer.class, EmbeddedServer.class, EmbeddedApplication.class, ApplicationContextLifeCycle.class, ApplicationContextProvider.class, LifeCycle.class);
