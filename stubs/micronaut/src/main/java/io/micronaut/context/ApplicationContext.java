@@ -69,17 +69,7 @@ public final class ApplicationContext implements BeanContext {
 
     @Override
     public <T> T getBean(Argument<T> beanType) {
-        List<Object> found = new ArrayList<>();
-        for (Object singleton : singletons) {
-            if (matches(singleton, beanType)) {
-                found.add(singleton);
-            }
-        }
-        for (BeanDefinition<?> definition : definitions) {
-            if (definition.isCandidateBean(beanType)) {
-                found.add(definition);
-            }
-        }
+        List<Object> found = candidates(beanType);
         if (found.size() != 1) {
             throw new IllegalStateException((found.isEmpty() ? "No bean" : "More than one bean") + " of type " + beanType);
         }
@@ -91,19 +81,12 @@ public final class ApplicationContext implements BeanContext {
     @SuppressWarnings("unchecked")
     public <T> List<T> getBeansOfType(Argument<T> beanType) {
         List<Object> beans = new ArrayList<>();
-        for (Object singleton : singletons) {
-            if (matches(singleton, beanType)) {
-                beans.add(singleton);
-            }
-        }
-        for (BeanDefinition<?> definition : definitions) {
-            if (definition.isCandidateBean(beanType)) {
-                Object bean = create(definition);
-                if (bean instanceof List<?> container && !beanType.getType().isInstance(bean)) {
-                    beans.addAll(container);
-                } else {
-                    beans.add(bean);
-                }
+        for (Object candidate : candidates(beanType)) {
+            Object bean = candidate instanceof BeanDefinition<?> d ? create(d) : candidate;
+            if (bean instanceof List<?> container && !beanType.getType().isInstance(bean)) {
+                beans.addAll(container);
+            } else {
+                beans.add(bean);
             }
         }
         return (List<T>) beans;
@@ -116,6 +99,22 @@ public final class ApplicationContext implements BeanContext {
                 lifeCycle.stop();
             }
         }
+    }
+
+    /** The given objects and the definitions that match the type asked for. */
+    private List<Object> candidates(Argument<?> beanType) {
+        List<Object> found = new ArrayList<>();
+        for (Object singleton : singletons) {
+            if (matches(singleton, beanType)) {
+                found.add(singleton);
+            }
+        }
+        for (BeanDefinition<?> definition : definitions) {
+            if (definition.isCandidateBean(beanType)) {
+                found.add(definition);
+            }
+        }
+        return found;
     }
 
     private Object create(BeanDefinition<?> definition) {
