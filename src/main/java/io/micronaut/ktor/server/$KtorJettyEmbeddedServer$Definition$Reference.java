@@ -1,6 +1,6 @@
 package io.micronaut.ktor.server;
 
-import io.ktor.server.jetty.Jetty;
+import io.ktor.server.jetty.jakarta.Jetty;
 import io.micronaut.context.AbstractInitializableBeanDefinitionReference;
 import io.micronaut.context.annotation.Requires;
 import io.micronaut.context.condition.TrueCondition;
@@ -204,7 +204,7 @@ public final class $KtorJettyEmbeddedServer$Definition$Reference extends Abstrac
     try {
       return new AnnotationClassValue(Jetty.class);
     } catch (Throwable e) {
-        return new AnnotationClassValue("io.ktor.server.jetty.Jetty");
+        return new AnnotationClassValue("io.ktor.server.jetty.jakarta.Jetty");
     }
   }
 }
