@@ -31,14 +31,14 @@ public final class $KtorMicronautApplicationFactory$ApplicationEngineEnvironment
   public static final AnnotationMetadata $ANNOTATION_METADATA;
 
   static {
-    DefaultAnnotationMetadata.registerAnnotationType($micronaut_load_class_value_0());
-    DefaultAnnotationMetadata.registerAnnotationType($micronaut_load_class_value_1());
-    DefaultAnnotationMetadata.registerAnnotationType($micronaut_load_class_value_2());
+    DefaultAnnotationMetadata.registerAnnotationType(loadNonnullClassValue());
+    DefaultAnnotationMetadata.registerAnnotationType(loadInternalClassValue());
+    DefaultAnnotationMetadata.registerAnnotationType(loadDefaultScopeClassValue());
     $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(new AnnotationMetadata[] {
       new DefaultAnnotationMetadata(
         Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.core.annotation.Internal", Map.of(), "jakarta.inject.Singleton", Map.of()),
-        Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_3())),
-        Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_3())),
+        Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue())),
+        Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue())),
         Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.core.annotation.Internal", Map.of(), "jakarta.inject.Singleton", Map.of()),
         Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory"))
       , false, false)
@@ -75,7 +75,7 @@ public final class $KtorMicronautApplicationFactory$ApplicationEngineEnvironment
   /**
    * Falls back to the class name if the annotation class can't be loaded.
    */
-  static AnnotationClassValue $micronaut_load_class_value_0() {
+  static AnnotationClassValue loadNonnullClassValue() {
     try {
       return new AnnotationClassValue(Nonnull.class);
     } catch (Throwable e) {
@@ -86,7 +86,7 @@ public final class $KtorMicronautApplicationFactory$ApplicationEngineEnvironment
   /**
    * Falls back to the class name if the annotation class can't be loaded.
    */
-  static AnnotationClassValue $micronaut_load_class_value_1() {
+  static AnnotationClassValue loadInternalClassValue() {
     try {
       return new AnnotationClassValue(Internal.class);
     } catch (Throwable e) {
@@ -97,7 +97,7 @@ public final class $KtorMicronautApplicationFactory$ApplicationEngineEnvironment
   /**
    * Falls back to the class name if the annotation class can't be loaded.
    */
-  static AnnotationClassValue $micronaut_load_class_value_2() {
+  static AnnotationClassValue loadDefaultScopeClassValue() {
     try {
       return new AnnotationClassValue(DefaultScope.class);
     } catch (Throwable e) {
@@ -108,7 +108,7 @@ public final class $KtorMicronautApplicationFactory$ApplicationEngineEnvironment
   /**
    * Falls back to the class name if the annotation class can't be loaded.
    */
-  static AnnotationClassValue $micronaut_load_class_value_3() {
+  static AnnotationClassValue loadSingletonClassValue() {
     try {
       return new AnnotationClassValue(Singleton.class);
     } catch (Throwable e) {

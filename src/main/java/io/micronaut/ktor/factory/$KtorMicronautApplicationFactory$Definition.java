@@ -38,8 +38,8 @@ import java.util.Set;
 public class $KtorMicronautApplicationFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<KtorMicronautApplicationFactory> {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
             Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.core.annotation.Internal", Map.of(), "jakarta.inject.Singleton", Map.of()),
-            Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", CLV$0())),
-            Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", CLV$0())),
+            Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue())),
+            Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue())),
             Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.core.annotation.Internal", Map.of(), "jakarta.inject.Singleton", Map.of()),
             Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory")),
             false,
@@ -102,7 +102,7 @@ public class $KtorMicronautApplicationFactory$Definition extends AbstractInitial
         return false;
     }
 
-    private static final AnnotationClassValue CLV$0() {
+    private static final AnnotationClassValue loadSingletonClassValue() {
         try {
             return new AnnotationClassValue(Singleton.class);
         } catch(Throwable e) {

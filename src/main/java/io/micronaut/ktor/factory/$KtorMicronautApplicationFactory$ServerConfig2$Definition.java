@@ -48,8 +48,8 @@ public class $KtorMicronautApplicationFactory$ServerConfig2$Definition extends A
     public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
             new DefaultAnnotationMetadata(
                     Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.core.annotation.Internal", Map.of(), "jakarta.inject.Singleton", Map.of()),
-                    Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", CLV$0())),
-                    Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", CLV$0())),
+                    Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue())),
+                    Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue())),
                     Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.core.annotation.Internal", Map.of(), "jakarta.inject.Singleton", Map.of()),
                     Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory")),
                     false,
@@ -125,7 +125,7 @@ public class $KtorMicronautApplicationFactory$ServerConfig2$Definition extends A
         return false;
     }
 
-    private static final AnnotationClassValue CLV$0() {
+    private static final AnnotationClassValue loadSingletonClassValue() {
         try {
             return new AnnotationClassValue(Singleton.class);
         } catch(Throwable e) {
@@ -171,8 +171,8 @@ public class $KtorMicronautApplicationFactory$ServerConfig2$Definition extends A
                     false
             ), new Argument[]{Argument.ofTypeVariable(Function1.class, "E",  null,Argument.ofTypeVariable(Application.class, "P1",  null), Argument.of(Unit.class,"R"))})}, new DefaultAnnotationMetadata(
                     Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.core.annotation.Internal", Map.of(), "jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()),
-                    Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", CLV$0()), "jakarta.inject.Scope", Map.of()),
-                    Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", CLV$0()), "jakarta.inject.Scope", Map.of()),
+                    Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue()), "jakarta.inject.Scope", Map.of()),
+                    Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue()), "jakarta.inject.Scope", Map.of()),
                     Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.core.annotation.Internal", Map.of(), "jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Singleton", Map.of()),
                     Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory"), "jakarta.inject.Scope",List.of("jakarta.inject.Singleton")),
                     false,
