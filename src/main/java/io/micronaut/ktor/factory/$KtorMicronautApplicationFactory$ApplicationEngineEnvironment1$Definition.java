@@ -73,7 +73,6 @@ class $KtorMicronautApplicationFactory$ApplicationEngineEnvironment1$Definition 
    */
   @Override
   public Object inject(BeanResolutionContext resolution, BeanContext context, Object bean) {
-    ApplicationEngineEnvironment beanCasted = (ApplicationEngineEnvironment) bean;
       return super.inject(resolution, context, bean);
   }
 

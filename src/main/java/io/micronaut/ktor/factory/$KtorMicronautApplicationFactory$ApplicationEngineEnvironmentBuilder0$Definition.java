@@ -75,7 +75,6 @@ class $KtorMicronautApplicationFactory$ApplicationEngineEnvironmentBuilder0$Defi
    */
   @Override
   public Object inject(BeanResolutionContext resolution, BeanContext context, Object bean) {
-    ApplicationEngineEnvironmentBuilder beanCasted = (ApplicationEngineEnvironmentBuilder) bean;
       return super.inject(resolution, context, bean);
   }
 

@@ -52,17 +52,14 @@ class $KtorMicronautApplicationFactoryDefinition extends AbstractBeanDefinition<
 
     @Override
     public Object build(BeanResolutionContext beanResolutionContext, BeanContext beanContext, BeanDefinition beanDefinition) {
-        KtorMicronautApplicationFactory $obj = new KtorMicronautApplicationFactory();
+        KtorMicronautApplicationFactory bean = new KtorMicronautApplicationFactory();
         // The object returned by injectBean is kept and handed back. It is not necessarily the
         // instance created on the line above.
-        $obj = (KtorMicronautApplicationFactory) injectBean(beanResolutionContext, beanContext, $obj);
-        return $obj;
+        return (KtorMicronautApplicationFactory) injectBean(beanResolutionContext, beanContext, bean);
     }
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        KtorMicronautApplicationFactory beanCasted = (KtorMicronautApplicationFactory)bean;
-        Object $p0 = null;
         // The context is cast to DefaultBeanContext. Any other BeanContext implementation fails
         // here with a ClassCastException.
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);

@@ -138,17 +138,14 @@ class $KtorJettyEmbeddedServerDefinition extends AbstractBeanDefinition<KtorJett
         // HttpServerConfiguration, 2 is ApplicationEngineEnvironment, and 3 is KtorApplication. If
         // the array is reordered without changing these indices, each cast receives the wrong type
         // and fails.
-        KtorJettyEmbeddedServer $obj = new KtorJettyEmbeddedServer((io.micronaut.context.ApplicationContext)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 0),(io.micronaut.http.server.HttpServerConfiguration)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 1),(io.ktor.server.engine.ApplicationEngineEnvironment)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 2),(io.micronaut.ktor.KtorApplication)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 3));
+        KtorJettyEmbeddedServer bean = new KtorJettyEmbeddedServer((io.micronaut.context.ApplicationContext)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 0),(io.micronaut.http.server.HttpServerConfiguration)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 1),(io.ktor.server.engine.ApplicationEngineEnvironment)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 2),(io.micronaut.ktor.KtorApplication)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 3));
         // The object returned by injectBean replaces the constructed instance and is the one
         // returned.
-        $obj = (KtorJettyEmbeddedServer) injectBean(beanResolutionContext, beanContext, $obj);
-        return $obj;
+        return (KtorJettyEmbeddedServer) injectBean(beanResolutionContext, beanContext, bean);
     }
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        KtorJettyEmbeddedServer beanCasted = (KtorJettyEmbeddedServer)bean;
-        Object $p0 = null;
         // The context is cast to DefaultBeanContext, so any other BeanContext implementation
         // throws here.
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);

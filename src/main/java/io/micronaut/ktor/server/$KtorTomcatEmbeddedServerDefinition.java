@@ -119,7 +119,6 @@ Collections.EMPTY_MAP), null),
      */
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        KtorTomcatEmbeddedServer beanCasted = (KtorTomcatEmbeddedServer)bean;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 		
