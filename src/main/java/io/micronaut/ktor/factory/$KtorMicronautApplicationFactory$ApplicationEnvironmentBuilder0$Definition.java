@@ -200,7 +200,7 @@ public class $KtorMicronautApplicationFactory$ApplicationEnvironmentBuilder0$Def
   @Override()
   public Object instantiate(BeanResolutionContext resolutionContext,
       BeanContext context) {
-    final KtorMicronautApplicationFactory factoryBean = (KtorMicronautApplicationFactory)resolutionContext.getBean(KtorMicronautApplicationFactory.class, null) ;
+    final KtorMicronautApplicationFactory factoryBean = resolutionContext.getBean(KtorMicronautApplicationFactory.class, null);
     resolutionContext.markDependentAsFactory();
     return factoryBean.applicationEnvironmentBuilder((KtorApplication)super.getBeanForConstructorArgument(resolutionContext, context, 0, null),(Environment)super.getBeanForConstructorArgument(resolutionContext, context, 1, null));
   }
@@ -212,7 +212,7 @@ public class $KtorMicronautApplicationFactory$ApplicationEnvironmentBuilder0$Def
 
   @Override()
   public boolean isCandidateBean(Argument beanType) {
-    return ((beanType.getType()).isAssignableFrom(ApplicationEnvironmentBuilder.class)) ;
+    return beanType.getType().isAssignableFrom(ApplicationEnvironmentBuilder.class);
   }
 
   @Override()

@@ -223,9 +223,9 @@ public class $KtorMicronautApplicationFactory$ApplicationModules1$Definition ext
   public Object instantiate(BeanResolutionContext resolutionContext,
       BeanContext context) {
     AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR;
-    final KtorMicronautApplicationFactory factoryBean = (KtorMicronautApplicationFactory)resolutionContext.getBean(KtorMicronautApplicationFactory.class, null) ;
+    final KtorMicronautApplicationFactory factoryBean = resolutionContext.getBean(KtorMicronautApplicationFactory.class, null);
     resolutionContext.markDependentAsFactory();
-    return factoryBean.applicationModules((KtorApplication)super.getBeanForConstructorArgument(resolutionContext, context, 0, null),(List)super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 1, (constructorDef.arguments[1].getTypeParameters())[0], null),(List)super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 2, (constructorDef.arguments[2].getTypeParameters())[0], null));
+    return factoryBean.applicationModules((KtorApplication)super.getBeanForConstructorArgument(resolutionContext, context, 0, null),(List)super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 1, constructorDef.arguments[1].getTypeParameters()[0], null),(List)super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 2, constructorDef.arguments[2].getTypeParameters()[0], null));
   }
 
   @Override()

@@ -90,7 +90,7 @@ public class $KtorMicronautApplicationFactory$ConnectorConfigs3$Definition exten
 
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        final KtorMicronautApplicationFactory factoryBean = (KtorMicronautApplicationFactory) resolutionContext.getBean(KtorMicronautApplicationFactory.class, null);
+        final KtorMicronautApplicationFactory factoryBean = resolutionContext.getBean(KtorMicronautApplicationFactory.class, null);
         resolutionContext.markDependentAsFactory();
         return factoryBean.connectorConfigs( (HttpServerConfiguration) super.getBeanForConstructorArgument(resolutionContext, context, 0,  null));
     }

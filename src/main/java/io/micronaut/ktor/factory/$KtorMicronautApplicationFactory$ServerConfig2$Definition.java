@@ -93,7 +93,7 @@ public class $KtorMicronautApplicationFactory$ServerConfig2$Definition extends A
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         final AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR;
-        final KtorMicronautApplicationFactory factoryBean = (KtorMicronautApplicationFactory) resolutionContext.getBean(KtorMicronautApplicationFactory.class, null);
+        final KtorMicronautApplicationFactory factoryBean = resolutionContext.getBean(KtorMicronautApplicationFactory.class, null);
         resolutionContext.markDependentAsFactory();
         return factoryBean.serverConfig( (ApplicationEnvironmentBuilder) super.getBeanForConstructorArgument(resolutionContext, context, 0,  null),  (Environment) super.getBeanForConstructorArgument(resolutionContext, context, 1,  null),  (HttpServerConfiguration) super.getBeanForConstructorArgument(resolutionContext, context, 2,  null),  (List) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 3, constructorDef.arguments[3].getTypeParameters()[0],  null));
     }
